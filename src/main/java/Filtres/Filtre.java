@@ -1,0 +1,7 @@
+package Filtres;
+
+/**
+ * Els criteris d'una cerca.
+ */
+public class Filtre {
+}

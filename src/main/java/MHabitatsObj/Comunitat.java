@@ -1,0 +1,9 @@
+package MHabitatsObj;
+
+import MSIPANBasicObj.ObjecteSIPAN;
+
+/**
+ * Una comunitat d'hàbitats.
+ */
+public class Comunitat extends ObjecteSIPAN {
+}

@@ -1,0 +1,7 @@
+package MSIPANBasicInterficies;
+
+/**
+ * Marca un element que es pot editar.
+ */
+public interface IElementEditable {
+}

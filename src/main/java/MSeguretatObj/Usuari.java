@@ -1,0 +1,7 @@
+package MSeguretatObj;
+
+/**
+ * Un usuari de l'aplicació.
+ */
+public class Usuari {
+}

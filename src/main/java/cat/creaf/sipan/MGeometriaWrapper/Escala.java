@@ -1,0 +1,7 @@
+package cat.creaf.sipan.MGeometriaWrapper;
+
+/**
+ * Una escala cartogràfica.
+ */
+public class Escala {
+}

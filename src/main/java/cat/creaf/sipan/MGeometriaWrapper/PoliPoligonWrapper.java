@@ -1,0 +1,7 @@
+package cat.creaf.sipan.MGeometriaWrapper;
+
+/**
+ * Un conjunt de polígons.
+ */
+public class PoliPoligonWrapper extends GeometriaWrapper {
+}

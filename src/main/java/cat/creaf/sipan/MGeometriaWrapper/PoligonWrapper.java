@@ -1,0 +1,7 @@
+package cat.creaf.sipan.MGeometriaWrapper;
+
+/**
+ * Un polígon.
+ */
+public class PoligonWrapper extends GeometriaWrapper {
+}

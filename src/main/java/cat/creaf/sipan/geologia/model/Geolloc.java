@@ -1,0 +1,9 @@
+package cat.creaf.sipan.geologia.model;
+
+import MSIPANBasicObj.ObjecteSIPAN;
+
+/**
+ * Un lloc d'interès geològic.
+ */
+public class Geolloc extends ObjecteSIPAN {
+}

@@ -1,0 +1,7 @@
+package cat.creaf.sipan.normativa.dao;
+
+/**
+ * Contracte d'accés a dades de la normativa.
+ */
+public interface NormativaDAO {
+}

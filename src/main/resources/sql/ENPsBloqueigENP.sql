@@ -1,0 +1,4 @@
+CREATE TABLE IF NOT EXISTS ENPsBloqueigENP (
+    IdENP INTEGER,
+    NomUsuari VARCHAR(255)
+);
