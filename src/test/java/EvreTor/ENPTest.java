@@ -18,7 +18,6 @@ import GLimAdmObjOO.Provincia;
 import MMediaObj.Document;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 

@@ -17,6 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -51,7 +52,7 @@ class ProcedimentAdministratiuTest {
         assertEquals("Procediment P3", senseData.toString());
 
         List<ProcedimentAdministratiu> llista = new ArrayList<>(Arrays.asList(enTramit, aprovat, senseData));
-        java.util.Collections.sort(llista);
+        Collections.sort(llista);
         assertEquals(Arrays.asList(senseData, aprovat, enTramit), llista);
         assertEquals(1, aprovat.compareTo(null));
     }

@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Random;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
@@ -41,7 +42,7 @@ class ComparadorsTest {
 
     private static <T> List<T> ordena(Comparator comparador, T... elements) {
         List<T> llista = new ArrayList<>(Arrays.asList(elements));
-        Collections.shuffle(llista, new java.util.Random(7));
+        Collections.shuffle(llista, new Random(7));
         Collections.sort(llista, comparador);
         return llista;
     }
