@@ -26,4 +26,17 @@ public class ObjecteSIPANAmbNom extends ObjecteSIPAN {
     public void setNom(String nom) {
         this.nom = nom;
     }
+
+    /** Copia l'id, l'estat i el nom de l'objecte donat. */
+    @Override
+    public void save(Object o) {
+        super.save(o);
+        if (o != null)
+            setNom(((ObjecteSIPANAmbNom) o).getNom());
+    }
+
+    @Override
+    public String toString() {
+        return nom;
+    }
 }

@@ -102,6 +102,9 @@ class CatalegTest {
         FiguraGestio copiaGestio = new FiguraGestio(gestio);
         assertEquals("G1", copiaGestio.getIdString());
         assertEquals("Consorci", copiaGestio.getNom());
+        FiguraGestio desada = new FiguraGestio("G2");
+        desada.save(gestio);
+        assertEquals("Consorci", desada.getNom());
     }
 
     @Test

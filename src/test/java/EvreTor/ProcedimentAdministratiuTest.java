@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
+
+import MNormativaObj.TipusNorma;
 
 import org.junit.jupiter.api.Test;
 
@@ -93,5 +96,12 @@ class ProcedimentAdministratiuTest {
         assertEquals("Norma b", fila.get(1));
         assertEquals("05/12/2013", fila.get(2).toString());
         assertArrayEquals(new String[] {"Acció", "Norma", "Data de la norma"}, accio.getTitolsPerTaula());
+
+        ProcedimentAdministratiu decret = procediment("P2", data(2001, 3, 10));
+        TipusNorma tipusDecret = new TipusNorma("D");
+        tipusDecret.setNom("Decret");
+        decret.setTipusProcediment(tipusDecret);
+        assertEquals(Arrays.asList("[10/03/2001] Procediment P2", "Decret", "10/03/2001"),
+                decret.getDadesBasiquesPerTaula().stream().map(String::valueOf).collect(Collectors.toList()));
     }
 }
