@@ -210,11 +210,10 @@ public String[] getTitolsPerTaula()
 	
 	public boolean equals(Object obj)
 	{
-		// A null argument passes the cast and returns false. Any argument that is not an Accio
-		// fails at the cast.
-		Accio accio=(Accio)obj;
-		if (accio==null)
+		// A null argument or one that is not an Accio returns false.
+		if (!(obj instanceof Accio))
 			return false;
+		Accio accio=(Accio)obj;
 		// Compares object, type and procedure by reference identity. Id and state are not
 		// compared, so two actions with different ids can be equal.
 		return accio.getObjecte()==this.getObjecte() && accio.getTipus()==this.getTipus() && accio.getProcediment()==this.getProcediment();

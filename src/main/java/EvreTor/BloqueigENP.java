@@ -31,9 +31,10 @@ public class BloqueigENP {
         parametres[0][1]="Caracter";
         rs=_consulta.getResultatsResultset(consultaSQL,parametres);
         
-    	// A null result ends the method without deleting anything.
+    	// A null result ends the method without deleting anything, after closing the connection.
     	if (rs==null)
         {
+    		_consulta.tancaConexio();
     		return;
         }
         
@@ -45,6 +46,7 @@ public class BloqueigENP {
             consultaSQL="DELETE FROM ENPsBloqueigENP WHERE NomUsuari=?";
             if ((_consulta.editaRegistre(consultaSQL,parametres)<0))
             {
+            	_consulta.tancaConexio();
             	throw new SQLException("No puc eliminar els bloquejos antics d'usuari. Hi haurà registres que no podràn editar-se.");
             }
         }

@@ -57,8 +57,10 @@ public class FiguraPlanejament
      */
     @Override
     public String toString(){
-        // Requires instrumentLegal to be set. The no-argument and one-argument constructors leave
-        // it null, and calling toString then throws NullPointerException.
+        // The no-argument and one-argument constructors leave instrumentLegal null: the text is
+        // then empty.
+        if (instrumentLegal==null)
+            return "";
         return instrumentLegal.getNom();
     }
 

@@ -56,9 +56,14 @@ public class PasTramitacio extends ObjecteSIPAN
        
         documents = Llistes.copiaArrayList(pas.getDocuments());
         cartografiaMMZ = Llistes.copiaArrayList(pas.getCartografiaMMZ());
-        // The name/type object is shared by reference with the source step.
+        // The name/type object, the procedure and the geometry are shared by reference with the
+        // source step; the claims are cloned like the documents.
         nomTipusPasTramitacio = pas.getNomTipusPasTramitacio();
         ordre = pas.getOrdre(); 
+        if (pas.getAlegacionsTramitacio()!=null)
+            alegacionsTramitacio = Llistes.copiaArrayList(new ArrayList(pas.getAlegacionsTramitacio()));
+        procedimentAdministratiu = pas.getProcedimentAdministratiu();
+        geometriaWrapper = pas.getGeometria();
     }   
 	public Object clone()
     {

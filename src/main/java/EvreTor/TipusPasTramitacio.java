@@ -71,13 +71,13 @@ public class TipusPasTramitacio extends ObjecteSIPAN{
      */
 
     public String toString(){
-        return nomTipusPasTramitacio.toString();
+        return getTipusPasTramitacio();
     }
 
 
     /**
-     * The copy shares the same NomTipusPasTramitacio instance. The id, published flag, order and
-     * estat are copied by value.
+     * The copy shares the same NomTipusPasTramitacio and TipusNorma instances. The id, published
+     * flag, order and estat are copied by value.
      */
     public Object clone(){
 
@@ -85,6 +85,7 @@ public class TipusPasTramitacio extends ObjecteSIPAN{
         tipus.setNomTipusPasTramitacio(this.nomTipusPasTramitacio);
         tipus.setPublicat(this.publicat);
         tipus.setOrdre(this.ordre);
+        tipus.setTipusNorma(this.tipusNorma);
         tipus.setEstat(this.getEstat());
         return tipus;
     }

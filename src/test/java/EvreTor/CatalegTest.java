@@ -96,6 +96,7 @@ class CatalegTest {
         FiguraPlanejament destiPla = new FiguraPlanejament();
         destiPla.save(planejament);
         assertEquals("FP", destiPla.getIdString());
+        assertEquals("", new FiguraPlanejament("FP2").toString());
 
         FiguraGestio gestio = new FiguraGestio("G1");
         gestio.setNom("Consorci");

@@ -11,7 +11,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import MMediaObj.Document;
+import MNormativaObj.TipusNorma;
+import cat.creaf.sipan.MGeometriaWrapper.GeometriaWrapper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
@@ -26,12 +29,20 @@ class PasTramitacioTest {
         intern.setOrdre(3);
         Document document = new Document("d");
         intern.getDocuments().add(document);
+        intern.setAlegacionsTramitacio(new ArrayList<>(Arrays.asList(new Alegacio("A"))));
+        ProcedimentAdministratiu proc = procediment("P", null, intern);
+        intern.setProcedimentAdministratiu(proc);
+        GeometriaWrapper geometria = new GeometriaWrapper(null);
+        intern.setGeometria(geometria);
         PasTramitacioIntern clonIntern = (PasTramitacioIntern) intern.clone();
         assertEquals(data(2020, 2, 2), clonIntern.getData());
         assertEquals("revisat", clonIntern.getObservacions());
         assertEquals(3, clonIntern.getOrdre());
         assertNotSame(document, clonIntern.getDocuments().get(0));
         assertEquals("d", ((Document) clonIntern.getDocuments().get(0)).getIdString());
+        assertEquals("A", clonIntern.getAlegacionsTramitacio().get(0).getIdString());
+        assertSame(proc, clonIntern.getProcedimentAdministratiu());
+        assertSame(geometria, clonIntern.getGeometria());
 
         PasTramitacioPublicat publicat = pas("2", 1, Dades.APROVACIO_DEFINITIVA, data(2021, 1, 1));
         PasTramitacioPublicat clonPublicat = (PasTramitacioPublicat) publicat.clone();
@@ -92,11 +103,15 @@ class PasTramitacioTest {
         tipus.setNomTipusPasTramitacio(nom);
         tipus.setPublicat(true);
         tipus.setOrdre(4);
+        TipusNorma decret = new TipusNorma("D");
+        tipus.setTipusNorma(decret);
         TipusPasTramitacio clon = (TipusPasTramitacio) tipus.clone();
+        assertSame(decret, clon.getTipusNorma());
         assertEquals("Informació pública", clon.getTipusPasTramitacio());
         assertTrue(clon.isPublicat());
         assertEquals(4, clon.getOrdre());
         assertEquals("", new TipusPasTramitacio().getTipusPasTramitacio());
+        assertEquals("", new TipusPasTramitacio().toString());
 
         NomTipusPasTramitacio copia = new NomTipusPasTramitacio();
         copia.save(nom);

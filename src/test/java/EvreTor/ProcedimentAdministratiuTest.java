@@ -68,6 +68,7 @@ class ProcedimentAdministratiuTest {
         Accio delPla = accio(new Pla("1"), tipus(false, false, true), proc);
         assertEquals(Arrays.asList(deLENP), proc.getAccionsENPs());
         assertEquals(Arrays.asList(delPla), proc.getAccionsPlanejament());
+        assertTrue(Arrays.asList(proc, deLENP).contains(deLENP));
         assertTrue(proc.getDonaCartografiaAlgunaAccio());
     }
 
