@@ -230,7 +230,7 @@ public class ENP extends ObjecteSIPAN{
 
 	    ArrayList procediments = new ArrayList();
 	    for (int i=0; i<accions.size(); i++) {
-	        procediments.add((accions.get(i)).getProcediment());
+	        procediments.add(accions.get(i).getProcediment());
 	    }
 	    int len = procediments.size();
 	    documents = new ArrayList();
@@ -360,7 +360,7 @@ public class ENP extends ObjecteSIPAN{
         // Derived only from the actions. It is independent of marcaDerogacio, so isDerogat and
         // isMarcaDerogacio can disagree.
         for (int i=0; i<accions.size(); i++) {
-            Accio accio = (Accio) accions.get(i);
+            Accio accio = accions.get(i);
             if (accio.isDerogat()) return true;
         }
         return false;
@@ -372,7 +372,7 @@ public class ENP extends ObjecteSIPAN{
 	 */
 	public boolean isTramitacioInicial() {
 		for (int i=0; i<accions.size(); i++) {
-			Accio accio = (Accio) accions.get(i);
+			Accio accio = accions.get(i);
             if (accio.isTramitacioInicial()) return true;
         }
         return false;
@@ -384,7 +384,7 @@ public class ENP extends ObjecteSIPAN{
 	 */
 	public boolean isTramitacio() {
 		for (int i=0; i<accions.size(); i++) {
-			Accio accio = (Accio) accions.get(i);
+			Accio accio = accions.get(i);
             if (accio.isTramitacio()) return true;
         }
         return false;
@@ -400,7 +400,7 @@ public class ENP extends ObjecteSIPAN{
         // approved, the result is null even when a later initial action is approved. The result is
         // also null when there is no initial action.
         for (int i=0; i<accions.size(); i++) {
-            Accio accio = (Accio) accions.get(i);
+            Accio accio = accions.get(i);
             if (accio.isInicial()) {
 	            if (accio.isAprovadaDefinitivament())
 	                return accio.dataAprovacioDefinitiva();
@@ -452,7 +452,7 @@ public class ENP extends ObjecteSIPAN{
         Date dataAprovDef = null;
         Accio ultimaAccio = null;
         for (int i=0; i<accions.size(); i++) {
-            Accio accio = (Accio) accions.get(i);
+            Accio accio = accions.get(i);
             if (accio.compleixCondicionsCartografiable()) {
                 // The candidate replaces the current one when the stored date is less than or
                 // equal to its date, so on ties the later action in the list wins. Example: dates

@@ -164,7 +164,7 @@ public class FiguraProteccio
 		this.instrumentLegal = null;
 		String idInstrument= (String)hash.get("IDINSTRUMENTLEGAL");
 		if (idInstrument!=null){
-	    	instrumentLegal =(InstrumentLegal) (Object) CerquesArrayList.getObjecteSIPANPerId(SessioSIPAN.getInstance()
+	    	instrumentLegal =(InstrumentLegal) CerquesArrayList.getObjecteSIPANPerId(SessioSIPAN.getInstance()
 	    			.getModulSIPAN().getObjectesTesaure("INSTRUMENTSLEGALS"), idInstrument);
 		}
 	}

@@ -92,7 +92,7 @@ public class Pla extends ObjecteSIPAN
             // The loop does not stop at the first initial action, so the last initial action with
             // steps sets the prefix.
             for (int i=0;i<this.accions.size();i++){
-                Accio accio = (Accio)this.accions.get(i);
+                Accio accio = this.accions.get(i);
                 if (accio.isInicial()){
                     // The steps are taken into a new list before sorting.
                     ArrayList passos = Llistes.copiaContenidorArrayList(new ArrayList(accio.getProcediment().getPassosTramitacio()));
@@ -163,7 +163,7 @@ public class Pla extends ObjecteSIPAN
     
     public boolean isInicial() {
         for (int i=0; i<this.accions.size(); i++){
-            TipusAccio tipusAcc = ((Accio)this.accions.get(i)).getTipus();
+            TipusAccio tipusAcc = this.accions.get(i).getTipus();
             if (tipusAcc.isInicial()) 
                 return true;
         }
@@ -172,7 +172,7 @@ public class Pla extends ObjecteSIPAN
     
     public boolean isDerogat() {
         for (int i=0;i<this.accions.size();i++){
-            Accio accio = ((Accio)this.accions.get(i));
+            Accio accio = this.accions.get(i);
             if (accio.isDerogat())
                 return true;
         }
@@ -181,7 +181,7 @@ public class Pla extends ObjecteSIPAN
     
     public boolean isTramitacioInicial() {
         for (int i=0;i<this.accions.size();i++){
-            Accio accio = ((Accio)this.accions.get(i));
+            Accio accio = this.accions.get(i);
             if (accio.isTramitacioInicial()) {
                 return true;
             }
@@ -191,7 +191,7 @@ public class Pla extends ObjecteSIPAN
     
     public boolean isTramitacio() {
         for (int i=0;i<this.accions.size();i++){
-            Accio accio = ((Accio)this.accions.get(i));
+            Accio accio = this.accions.get(i);
             if (accio.isTramitacio()) {
                 return true;
             }
@@ -205,7 +205,7 @@ public class Pla extends ObjecteSIPAN
      */
     public Date dataDeclaracio() {
         for (int i=0;i<this.accions.size();i++){
-            Accio accio = ((Accio)this.accions.get(i));
+            Accio accio = this.accions.get(i);
             if (accio.isInicial()) {
                 if (accio.isAprovadaDefinitivament())
                     return accio.dataInici();
@@ -218,7 +218,7 @@ public class Pla extends ObjecteSIPAN
     
     public boolean isAprovadaDefinitivament() {
         for (int i=0;i<this.accions.size();i++){
-            Accio accio = ((Accio)this.accions.get(i));
+            Accio accio = this.accions.get(i);
             // As in dataDeclaracio, the first initial action alone decides.
             if (accio.isInicial()){ 
                 return accio.isAprovadaDefinitivament();}}
@@ -234,7 +234,7 @@ public class Pla extends ObjecteSIPAN
         Accio ultimaAccio = null;
         
         for (int i=0; i<this.accions.size(); i++){
-            Accio accio = ((Accio)this.accions.get(i));
+            Accio accio = this.accions.get(i);
             if (accio.compleixCondicionsCartografiable()){
                 // Once a non-null date is held, every later cartographable action needs a non-null
                 // date or compareTo throws. A held null lets the next action replace it.
@@ -316,7 +316,7 @@ public class Pla extends ObjecteSIPAN
 		Accio ultimaAccio = null;
 		
 		for (int i=0; i<this.accions.size(); i++){
-			Accio accio = ((Accio)this.accions.get(i));
+			Accio accio = this.accions.get(i);
 			
 			if (accio.compleixCondicionsCartografiable()){
 				if (dataAprovDef==null || 0>=dataAprovDef.compareTo(accio.dataAprovacioDefinitiva())){
