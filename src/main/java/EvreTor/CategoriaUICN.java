@@ -42,8 +42,7 @@ public class CategoriaUICN extends ObjecteSIPAN {
 	
 	public Object clone() {
 		// Copies the four fields only; the state is not carried over.
-		CategoriaUICN cat = new CategoriaUICN(this.id,this.codi,this.nom,this.descripcio);
-		return cat;
+		return new CategoriaUICN(this.id,this.codi,this.nom,this.descripcio);
 	}
 	
 	public String getIdString()

@@ -69,8 +69,7 @@ public class PasTramitacio extends ObjecteSIPAN
     {
         // This builds the copy through the copy constructor, so the result is always a plain
         // PasTramitacio; subclasses wrap it to keep their own type.
-        PasTramitacio pas = new PasTramitacio(this);
-        return pas;
+        return new PasTramitacio(this);
     }
     
     public ArrayList getDocuments()

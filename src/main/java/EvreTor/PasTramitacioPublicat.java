@@ -39,8 +39,7 @@ public class PasTramitacioPublicat extends PasTramitacio
     {
         PasTramitacio pas = (PasTramitacio)super.clone();
         // The norm is shared by reference, not copied.
-        PasTramitacioPublicat pasPublicat = new PasTramitacioPublicat(pas, norma);
-        return pasPublicat;
+        return new PasTramitacioPublicat(pas, norma);
     }
     public void save(Object o)
     {

@@ -242,7 +242,6 @@ public class ProcedimentAdministratiu extends ObjecteSIPAN implements Comparable
                                                                       observacions,
                                                                       dataInici,
                                                                       copyPassos);
-         Llistes.copiaContenidorArrayList(accions);
          // setAccions wraps the actions in a new list, so the clone's list is separate but holds
          // the same Accio objects.
          proc.setAccions(accions);
