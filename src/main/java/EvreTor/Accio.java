@@ -130,9 +130,9 @@ public String[] getTitolsPerTaula()
 	{
 		return objecte;
 	}
-	public void setObjecte(ObjecteSIPAN oENP)
+	public void setObjecte(ObjecteSIPAN objecte)
 	{
-		this.objecte=oENP;
+		this.objecte=objecte;
 	}
 	public ProcedimentAdministratiu getProcediment()
 	{

@@ -25,8 +25,8 @@ public class ComparadorPlaPerNomFiguraPlanejament implements Comparator
     int res=comp.compare(p1.getFiguraPlanejament(),p2.getFiguraPlanejament());
     if(res==0)
         {
-        ComparadorPlaData cne=new ComparadorPlaData();
-        res=cne.compare(p1,p2);
+        ComparadorPlaData cpd=new ComparadorPlaData();
+        res=cpd.compare(p1,p2);
         }
     
     return res;
